@@ -1,0 +1,16 @@
+package cn.com.qj.bff.domain.mpr;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+
+import java.io.Serializable;
+
+public class MpMpriceMemlistReDomain extends MpMpriceMemlistDomain implements Serializable {
+	private static final long serialVersionUID = 6082513832886728665L;
+
+	@ColumnName("状态")
+	private Integer dataState;
+
+	public Integer getDataState() { return dataState; }
+
+	public void setDataState(Integer dataState) { this.dataState = dataState; }
+}

@@ -1,0 +1,9 @@
+package cn.com.qj.bff.domain.org;
+
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+public class OrgCompanyDomain extends BaseDomain implements Serializable {
+	private static final long serialVersionUID = 6215389816265151663L;
+}

@@ -1,0 +1,9 @@
+package cn.com.qj.bff.domain.org;
+
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+public class OrgDepartReDomain extends BaseDomain implements Serializable {
+	private static final long serialVersionUID = 6377197318101497525L;
+}

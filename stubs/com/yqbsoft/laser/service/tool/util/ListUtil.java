@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the laser library's list helper (not served by any registry).
+ */
+package com.yqbsoft.laser.service.tool.util;
+
+import java.util.Collection;
+
+public class ListUtil {
+	public static boolean isEmpty(Collection<?> list) {
+		return null == list || list.isEmpty();
+	}
+
+	public static boolean isNotEmpty(Collection<?> list) {
+		return !isEmpty(list);
+	}
+}
