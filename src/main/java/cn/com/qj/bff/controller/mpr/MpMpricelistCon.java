@@ -54,9 +54,9 @@ public class MpMpricelistCon extends SpringmvcController {
 		List<MpMpriceDomain> mpMpriceDomainListPage = JsonUtil.buildNormalBinder().getJsonToList(mpMpriceDomainList, MpMpriceDomain.class);
 		for (int i=0; i<mpMpriceDomainListPage.size(); i++) {
 			MpMpriceDomain mpMpriceDomain = mpMpriceDomainListPage.get(i);
-			if(StringUtils.isNotBlank(mpMpriceDomain.getMpriceCode()) && null == mpMpriceDomain.getMpriceSydate() 
-					&& null == mpMpriceDomain.getMpriceEydate() && StringUtils.isNotBlank(mpMpriceDomain.getChannelCode())
-					&& StringUtils.isNotBlank(mpMpriceDomain.getChannelName()) && null == mpMpriceDomain.getMpricePrice()) {
+			if(StringUtils.isBlank(mpMpriceDomain.getMpriceCode()) || null == mpMpriceDomain.getMpriceSydate() 
+					|| null == mpMpriceDomain.getMpriceEydate() || StringUtils.isBlank(mpMpriceDomain.getChannelCode())
+					|| StringUtils.isBlank(mpMpriceDomain.getChannelName()) || null == mpMpriceDomain.getMpricePrice()) {
 				logger.error(CODE + ".saveListMpMpricelistForU", "param is null");
 				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "第" +i+"个渠道参数传送不全");
 			}
@@ -91,9 +91,9 @@ public class MpMpricelistCon extends SpringmvcController {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
 		MpMpriceDomain mpMpriceDomainOrigin = (MpMpriceDomain) JsonUtil.buildNormalBinder().getJsonToObject(mpMpriceDomain, MpMpriceDomain.class);
-		if(StringUtils.isNotBlank(mpMpriceDomainOrigin.getMpriceCode()) && null == mpMpriceDomainOrigin.getMpriceSydate() 
-				&& null == mpMpriceDomainOrigin.getMpriceEydate() && StringUtils.isNotBlank(mpMpriceDomainOrigin.getChannelCode())
-				&& StringUtils.isNotBlank(mpMpriceDomainOrigin.getChannelName()) && null == mpMpriceDomainOrigin.getMpricePrice()) {
+		if(StringUtils.isBlank(mpMpriceDomainOrigin.getMpriceCode()) || null == mpMpriceDomainOrigin.getMpriceSydate() 
+				|| null == mpMpriceDomainOrigin.getMpriceEydate() || StringUtils.isBlank(mpMpriceDomainOrigin.getChannelCode())
+				|| StringUtils.isBlank(mpMpriceDomainOrigin.getChannelName()) || null == mpMpriceDomainOrigin.getMpricePrice()) {
 			logger.error(CODE + ".saveMpMpricelistForU", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数传送不全");
 		}
@@ -125,10 +125,10 @@ public class MpMpricelistCon extends SpringmvcController {
 		List<MpMpriceReDomain> mpMpriceReDomainListPage = JsonUtil.buildNormalBinder().getJsonToList(mpMpriceDomainList, MpMpriceReDomain.class);
 		for (int i=0; i<mpMpriceReDomainListPage.size(); i++) {
 			MpMpriceReDomain mpMpriceReDomain = mpMpriceReDomainListPage.get(i);
-			if(StringUtils.isNotBlank(mpMpriceReDomain.getMpriceCode())
-					&& StringUtils.isNotBlank(mpMpriceReDomain.getChannelCode())
-					&& StringUtils.isNotBlank(mpMpriceReDomain.getChannelName()) && null == mpMpriceReDomain.getMpricePrice()
-					&& null == mpMpriceReDomain.getDataState()) {
+			if(StringUtils.isBlank(mpMpriceReDomain.getMpriceCode())
+					|| StringUtils.isBlank(mpMpriceReDomain.getChannelCode())
+					|| StringUtils.isBlank(mpMpriceReDomain.getChannelName()) || null == mpMpriceReDomain.getMpricePrice()
+					|| null == mpMpriceReDomain.getDataState()) {
 				logger.error(CODE + ".saveListMpMpricelistForD", "param is null");
 				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "第" +i+"个渠道参数传送不全");
 			}

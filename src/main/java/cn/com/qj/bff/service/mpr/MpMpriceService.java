@@ -17,6 +17,7 @@ import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * @Description: 价格设置 服务
@@ -33,8 +34,9 @@ public class MpMpriceService {
 	private MprJdbcHelper mprJdbcHelper;
 
 	/**
-	 * 保存价格设置及其用户范围、商品范围，没有价格代码时生成一个
+	 * 保存价格设置及其用户范围、商品范围，没有价格代码时生成一个；一行失败则全部不保存
 	 */
+	@Transactional
 	public HtmlJsonReBean saveMpMprice(MpMpriceDomain mpMpriceDomain) {
 		if (StringUtils.isBlank(mpMpriceDomain.getMpriceCode())) {
 			mpMpriceDomain.setMpriceCode(UUID.randomUUID().toString().replace("-", ""));

@@ -18,6 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Component;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * @Description: 价格设置 数据库公共操作
@@ -39,6 +40,7 @@ public class MprJdbcHelper {
 		return new HtmlJsonReBean();
 	}
 
+	@Transactional
 	public HtmlJsonReBean saveBatch(String table, List<?> domainList) {
 		for (Object domain : domainList) {
 			save(table, domain);

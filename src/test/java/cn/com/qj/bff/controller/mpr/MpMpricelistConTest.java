@@ -1,6 +1,7 @@
 package cn.com.qj.bff.controller.mpr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -13,20 +14,28 @@ public class MpMpricelistConTest extends MprConTestBase {
 
 	@Test
 	public void saveForUpdateKeepsThePrice() throws Exception {
-		post(URL + "saveMpMpricelistForU.json", "mpMpriceDomain", "{\"mpriceCode\":\"A1\",\"channelCode\":\"c1\",\"mpricePrice\":9.9}")
-				.andExpect(content().string(""));
-		post(URL + "saveListMpMpricelistForU.json", "mpMpriceDomainList", "[{\"mpriceCode\":\"A2\",\"mpricePrice\":7}]")
+		post(URL + "saveMpMpricelistForU.json", "mpMpriceDomain", price("A1", "9.9")).andExpect(content().string(""));
+		post(URL + "saveListMpMpricelistForU.json", "mpMpriceDomainList", "[" + price("A2", "7") + "]")
 				.andExpect(content().string(""));
 		post(URL + "queryMpMpricelistPage.json", "mpricePro", "3", "mpriceType", "5", "tenantCode", "00000000")
 				.andExpect(jsonPath("$.total").value(2)).andExpect(jsonPath("$.list[0].mpriceMprice").value(7.0))
 				.andExpect(jsonPath("$.list[1].mpriceMprice").value(9.9));
+		post(URL + "saveMpMpricelistForU.json", "mpMpriceDomain", price("A1", "null")).andExpect(jsonPath("$.msg").value("参数传送不全"));
+		post(URL + "saveListMpMpricelistForU.json", "mpMpriceDomainList", "[" + price("A2", "7") + "," + price("", "7") + "]")
+				.andExpect(jsonPath("$.msg").value("第1个渠道参数传送不全"));
+		String tooLong = price("A3", "7").replace("渠道一", new String(new char[300]).replace('\0', 'x'));
+		assertThrows(Exception.class, () -> post(URL + "saveListMpMpricelistForU.json", "mpMpriceDomainList",
+				"[" + price("A2", "7") + "," + tooLong + "]"));
+		assertEquals(2, count("mp_mpricelist"));
 	}
 
 	@Test
 	public void saveForDeleteOnlyDrafts() throws Exception {
-		String draft = "{\"mpriceCode\":\"A3\",\"mpricePrice\":5,\"dataState\":4}";
-		post(URL + "saveListMpMpricelistForD.json", "mpMpriceDomainList", "[" + draft + ",{\"mpriceCode\":\"A4\",\"dataState\":1}]")
+		String draft = "{\"mpriceCode\":\"A3\",\"channelCode\":\"c1\",\"channelName\":\"渠道一\",\"mpricePrice\":5,\"dataState\":4}";
+		post(URL + "saveListMpMpricelistForD.json", "mpMpriceDomainList", "[" + draft + "," + draft.replace("4}", "1}") + "]")
 				.andExpect(jsonPath("$.msg").value("第1个渠道不是草稿状态，不能删除"));
+		post(URL + "saveListMpMpricelistForD.json", "mpMpriceDomainList", "[" + draft.replace(",\"dataState\":4", "") + "]")
+				.andExpect(jsonPath("$.msg").value("第0个渠道参数传送不全"));
 		assertEquals(0, count("mp_mpricelist"));
 		post(URL + "saveListMpMpricelistForD.json", "mpMpriceDomainList", "[" + draft + "]").andExpect(content().string(""));
 		post(URL + "queryMpMpricelistPage.json", "mpricePro", "4").andExpect(jsonPath("$.total").value(1))
@@ -46,6 +55,11 @@ public class MpMpricelistConTest extends MprConTestBase {
 	@Test
 	public void mpriceConflistCrud() throws Exception {
 		crud("MpriceConflist", "mpriceConfValue");
+	}
+
+	private String price(String mpriceCode, String mpricePrice) {
+		return "{\"mpriceCode\":\"" + mpriceCode + "\",\"mpriceSydate\":\"2026-12-01 08:00:00\",\"mpriceEydate\":\"2026-12-31 08:00:00\","
+				+ "\"channelCode\":\"c1\",\"channelName\":\"渠道一\",\"mpricePrice\":" + mpricePrice + "}";
 	}
 
 	/**
