@@ -22,8 +22,8 @@ public class MpMpriceBaseConTest extends MprConTestBase {
 		for (String type : new String[] { "Plat", "Bus", "User" }) {
 			post(URL + "saveMpMpriceBy" + type + ".json", "mpMpriceDomain", PRICE).andExpect(SUCCESS);
 		}
-		String tooLong = PRICE.replace("\"SKU1\"}", "\"" + new String(new char[300]).replace('\0', 'x') + "\"}");
-		assertThrows(Exception.class, () -> post(URL + "saveMpMpriceByUser.json", "mpMpriceDomain", tooLong));
+		assertThrows(Exception.class, () -> post(URL + "saveMpMpriceByUser.json", "mpMpriceDomain",
+				PRICE.replace("\"SKU1\"}", "\"" + TOO_LONG + "\"}")));
 		post(URL + "queryMpMpricePageByPlat.json").andExpect(jsonPath("$.total").value(1))
 				.andExpect(jsonPath("$.list[0].memberCode").value("plat0001")).andExpect(jsonPath("$.list[0].memberName").value("平台"));
 		post(URL + "queryMpMpricePageByBus.json").andExpect(jsonPath("$.total").value(1))

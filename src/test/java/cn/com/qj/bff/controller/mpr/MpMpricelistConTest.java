@@ -23,9 +23,8 @@ public class MpMpricelistConTest extends MprConTestBase {
 		post(URL + "saveMpMpricelistForU.json", "mpMpriceDomain", price("A1", "null")).andExpect(jsonPath("$.msg").value("参数传送不全"));
 		post(URL + "saveListMpMpricelistForU.json", "mpMpriceDomainList", "[" + price("A2", "7") + "," + price("", "7") + "]")
 				.andExpect(jsonPath("$.msg").value("第1个渠道参数传送不全"));
-		String tooLong = price("A3", "7").replace("渠道一", new String(new char[300]).replace('\0', 'x'));
 		assertThrows(Exception.class, () -> post(URL + "saveListMpMpricelistForU.json", "mpMpriceDomainList",
-				"[" + price("A2", "7") + "," + tooLong + "]"));
+				"[" + price("A2", "7") + "," + price("A3", "7").replace("渠道一", TOO_LONG) + "]"));
 		assertEquals(2, count("mp_mpricelist"));
 	}
 
@@ -57,6 +56,9 @@ public class MpMpricelistConTest extends MprConTestBase {
 		crud("MpriceConflist", "mpriceConfValue");
 	}
 
+	/**
+	 * 字段齐全的价格设置 JSON
+	 */
 	private String price(String mpriceCode, String mpricePrice) {
 		return "{\"mpriceCode\":\"" + mpriceCode + "\",\"mpriceSydate\":\"2026-12-01 08:00:00\",\"mpriceEydate\":\"2026-12-31 08:00:00\","
 				+ "\"channelCode\":\"c1\",\"channelName\":\"渠道一\",\"mpricePrice\":" + mpricePrice + "}";

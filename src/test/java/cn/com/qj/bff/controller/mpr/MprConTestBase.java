@@ -30,6 +30,11 @@ public abstract class MprConTestBase {
 
 	protected static final ResultMatcher ERROR = jsonPath("$.errorCode").value("error");
 
+	/**
+	 * 比列宽（255）长的文本，插入这一行会失败
+	 */
+	protected static final String TOO_LONG = new String(new char[300]).replace('\0', 'x');
+
 	@Autowired
 	private WebApplicationContext webApplicationContext;
 
