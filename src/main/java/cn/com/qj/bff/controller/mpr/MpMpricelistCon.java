@@ -46,7 +46,7 @@ public class MpMpricelistCon extends SpringmvcController {
 
 	@RequestMapping(value = "saveListMpMpricelistForU.json", name = "更新用户价格设置流水插入(调用适配器接口)批量更新")
 	@ResponseBody
-	public HtmlJsonReBean saveListMpMpricelist(HttpServletRequest request, String mpMpriceDomainList) {
+	public HtmlJsonReBean saveListMpMpricelistForU(HttpServletRequest request, String mpMpriceDomainList) {
 		if (null == mpMpriceDomainList) {
 			logger.error(CODE + ".saveListMpMpricelistForU.mpMpriceDomainList",  "mpMpriceDomainList is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
