@@ -96,13 +96,13 @@ public class MpMpriceBaseCon extends MpMpriceComCon {
 		if (null != mpMpriceReDomainSupQueryResult && ListUtil.isNotEmpty(mpMpriceReDomainSupQueryResult.getList())) {
 			for (MpMpriceReDomain mpMpriceReDomain : mpMpriceReDomainSupQueryResult.getList()) {
 				String mpriceCode = mpMpriceReDomain.getMpriceCode();
-				Map<String, Object> mapMpmriceConf = new HashMap<String, Object>();
-				mapMpmriceConf.put("mpriceCode", mpriceCode);
-				mapMpmriceConf.put("mpriceConfType", "skuNo");
-				mapMpmriceConf.put("mpriceConfTerm", "=");
-				mapMpmriceConf.put("mpriceConfValue", mpriceOpcode);
-				mapMpmriceConf.put("tenantCode", tenantCode);
-				SupQueryResult<MpMpriceConfReDomain> mpMpriceConfReDomainSupQueryResult = mpMpriceService.queryMpMpriceConfPage(mapMpmriceConf);
+				Map<String, Object> mapMpriceConf = new HashMap<String, Object>();
+				mapMpriceConf.put("mpriceCode", mpriceCode);
+				mapMpriceConf.put("mpriceConfType", "skuNo");
+				mapMpriceConf.put("mpriceConfTerm", "=");
+				mapMpriceConf.put("mpriceConfValue", mpriceOpcode);
+				mapMpriceConf.put("tenantCode", tenantCode);
+				SupQueryResult<MpMpriceConfReDomain> mpMpriceConfReDomainSupQueryResult = mpMpriceService.queryMpMpriceConfPage(mapMpriceConf);
 				if (null != mpMpriceConfReDomainSupQueryResult && ListUtil.isNotEmpty(mpMpriceConfReDomainSupQueryResult.getList())) {
 					return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "该渠道下该商品已经设置了价格!");
 				}
